@@ -1,0 +1,47 @@
+package saml.v1.assertion;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.namespace.QName;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AuthorityBindingType", namespace = "urn:oasis:names:tc:SAML:1.0:assertion")
+public class AuthorityBindingType {
+
+    // A qualified name, such as samlp:AttributeQuery; its prefix must resolve when written.
+    @XmlAttribute(name = "AuthorityKind", required = true)
+    protected QName authorityKind;
+    @XmlAttribute(name = "Location", required = true)
+    @XmlSchemaType(name = "anyURI")
+    protected String location;
+    @XmlAttribute(name = "Binding", required = true)
+    @XmlSchemaType(name = "anyURI")
+    protected String binding;
+
+    public QName getAuthorityKind() {
+        return authorityKind;
+    }
+
+    public void setAuthorityKind(QName value) {
+        this.authorityKind = value;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String value) {
+        this.location = value;
+    }
+
+    public String getBinding() {
+        return binding;
+    }
+
+    public void setBinding(String value) {
+        this.binding = value;
+    }
+}
