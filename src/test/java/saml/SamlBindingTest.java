@@ -241,9 +241,8 @@ public class SamlBindingTest {
         response.getStatus().setStatusCode(code);
         response.getAssertion().add(assertion);
 
-        DOMResult written = new DOMResult();
-        CONTEXT.createMarshaller().marshal(new JAXBElement<ResponseType>(new QName(SAMLP, "Response"), ResponseType.class, response), written);
-        ResponseType read = CONTEXT.createUnmarshaller().unmarshal(written.getNode(), ResponseType.class).getValue();
+        Element written = write(response, SAMLP, "Response");
+        ResponseType read = CONTEXT.createUnmarshaller().unmarshal(written, ResponseType.class).getValue();
 
         assertEquals(new QName(SAMLP, "Success"), read.getStatus().getStatusCode().getValue());
         AttributeStatementType readStatement = (AttributeStatementType) read.getAssertion().get(0)
